@@ -55,7 +55,7 @@ public class GrammarBrownBelt extends AppCompatActivity {
         // The exercise screen relies on LevelCurrent and LevelBeltCurrent being stored first.
         // apply() updates memory at once, so the started activity sees the new values.
         editor.putString("LevelCurrent", "br_b1");
-        editor.putString("LevelBeltCurrent", "blue");
+        editor.putString("LevelBeltCurrent", "brown");
         editor.apply();
         // now start exercise activity
         intent = new Intent(this, GrammarExercisesPart2.class);
@@ -67,7 +67,7 @@ public class GrammarBrownBelt extends AppCompatActivity {
         Intent intent;
         SharedPreferences.Editor editor = prefs.edit();
         editor.putString("LevelCurrent", "br_b2");
-        editor.putString("LevelBeltCurrent", "blue");
+        editor.putString("LevelBeltCurrent", "brown");
         editor.apply();
         // now start exercise activity
         intent = new Intent(this, GrammarExercisesPart2.class);
@@ -78,7 +78,7 @@ public class GrammarBrownBelt extends AppCompatActivity {
         Intent intent;
         SharedPreferences.Editor editor = prefs.edit();
         editor.putString("LevelCurrent", "br_b3");
-        editor.putString("LevelBeltCurrent", "blue");
+        editor.putString("LevelBeltCurrent", "brown");
         editor.apply();
         // now start exercise activity
         intent = new Intent(this, GrammarExercisesPart2.class);
@@ -89,7 +89,7 @@ public class GrammarBrownBelt extends AppCompatActivity {
         Intent intent;
         SharedPreferences.Editor editor = prefs.edit();
         editor.putString("LevelCurrent", "br_b4");
-        editor.putString("LevelBeltCurrent", "blue");
+        editor.putString("LevelBeltCurrent", "brown");
         editor.apply();
         // now start exercise activity
         intent = new Intent(this, GrammarExercisesPart2.class);
@@ -100,7 +100,7 @@ public class GrammarBrownBelt extends AppCompatActivity {
         Intent intent;
         SharedPreferences.Editor editor = prefs.edit();
         editor.putString("LevelCurrent", "br_b5");
-        editor.putString("LevelBeltCurrent", "blue");
+        editor.putString("LevelBeltCurrent", "brown");
         editor.apply();
         // now start exercise activity
         intent = new Intent(this, GrammarExercisesPart2.class);
@@ -111,8 +111,8 @@ public class GrammarBrownBelt extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Reuses the blue belt layout.
-        setContentView(R.layout.grammar_bluebelt);
+        // Its own layout, whose level buttons call the handlers above.
+        setContentView(R.layout.grammar_brownbelt);
 
         Layout = new ScreenSizeActivity();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

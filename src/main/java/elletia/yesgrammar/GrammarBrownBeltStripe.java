@@ -108,8 +108,8 @@ public class GrammarBrownBeltStripe extends AppCompatActivity {
 		if (Build.VERSION.SDK_INT >= 21) {
 			Toolbar myToolbar = (Toolbar) findViewById(R.id.my_toolbar);
 			setSupportActionBar(myToolbar);
-			getSupportActionBar().d(true);
-			getSupportActionBar().e(true);
+			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+			getSupportActionBar().setDisplayShowHomeEnabled(true);
 		}
 
 		prefs = this.getSharedPreferences("GrammarShare", Context.MODE_PRIVATE);

@@ -122,8 +122,8 @@ public class GrammarGreenBelt extends AppCompatActivity {
 		if (Build.VERSION.SDK_INT >= 21) {
 			Toolbar myToolbar = (Toolbar) findViewById(R.id.my_toolbar);
 			setSupportActionBar(myToolbar);
-			getSupportActionBar().d(true);
-			getSupportActionBar().e(true);
+			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+			getSupportActionBar().setDisplayShowHomeEnabled(true);
 		}
 
 		// All belt screens open the same "GrammarShare" file, so level and belt keys are shared

@@ -120,8 +120,8 @@ public class GrammarGreenBeltStripe extends AppCompatActivity {
 		if (Build.VERSION.SDK_INT >= 21) {
 			Toolbar myToolbar = (Toolbar) findViewById(R.id.my_toolbar);
 			setSupportActionBar(myToolbar);
-			getSupportActionBar().d(true);
-			getSupportActionBar().e(true);
+			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+			getSupportActionBar().setDisplayShowHomeEnabled(true);
 		}
 
 		// Same shared preferences file as the other belt screens.

@@ -123,8 +123,8 @@ public class GrammarOrangeBelt extends AppCompatActivity {
 		if (Build.VERSION.SDK_INT >= 21) {
 			Toolbar myToolbar = (Toolbar) findViewById(R.id.my_toolbar);
 			setSupportActionBar(myToolbar);
-			getSupportActionBar().d(true);
-			getSupportActionBar().e(true);
+			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+			getSupportActionBar().setDisplayShowHomeEnabled(true);
 		}
 
 		// All belt screens share the "GrammarShare" file, so these keys are seen by the other

@@ -142,8 +142,8 @@ public boolean onSupportNavigateUp(){
 		if (Build.VERSION.SDK_INT >= 21) {
 			Toolbar toolbar = findViewById(R.id.my_toolbar);
 			setSupportActionBar(toolbar);
-			getSupportActionBar().d(true);
-			getSupportActionBar().e(true);
+			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+			getSupportActionBar().setDisplayShowHomeEnabled(true);
 		}
 
 		Button bl10 = (Button) findViewById(R.id.BeltsButton);

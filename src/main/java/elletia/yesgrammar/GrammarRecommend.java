@@ -91,8 +91,8 @@ public boolean onSupportNavigateUp(){
 		if (Build.VERSION.SDK_INT >= 21) {
 			Toolbar toolbar = findViewById(R.id.my_toolbar);
 			setSupportActionBar(toolbar);
-			getSupportActionBar().d(true);
-			getSupportActionBar().e(true);
+			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+			getSupportActionBar().setDisplayShowHomeEnabled(true);
 		}
 
 		introView = (TextView) findViewById(R.id.recom_intro);

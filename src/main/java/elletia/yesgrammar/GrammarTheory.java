@@ -128,8 +128,8 @@ public class GrammarTheory extends AppCompatActivity {
         if (Build.VERSION.SDK_INT >= 21) {
             Toolbar toolbar = findViewById(R.id.my_toolbar);
             setSupportActionBar(toolbar);
-            getSupportActionBar().d(true);
-            getSupportActionBar().e(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
         updateScreenScale();
