@@ -27,7 +27,6 @@ GrammarWhiteBeltStripe extends AppCompatActivity {
     double screenDiagonal;
     private int orientation;
     ScreenSizeActivity displayScaler;
-    private int textSize;
 
     /**
      * The up arrow takes the same path as the back key.
@@ -66,11 +65,12 @@ GrammarWhiteBeltStripe extends AppCompatActivity {
     }
 
     /**
-     * Only LevelCurrent is written here, so LevelBeltCurrent keeps whatever value was stored last.
+     * Every level button stores LevelCurrent and the belt name "whiteStripe".
      */
     public void onClickwh_b_l10(View view) {
         SharedPreferences.Editor prefsEditor = prefs.edit();
         prefsEditor.putString("LevelCurrent", "wh_b10");
+        prefsEditor.putString("LevelBeltCurrent", "whiteStripe");
         prefsEditor.apply();
 
         Intent intent = new Intent(this, GrammarExercises.class);
@@ -80,15 +80,13 @@ GrammarWhiteBeltStripe extends AppCompatActivity {
     public void onClickwh_b_l10bis(View view) {
         SharedPreferences.Editor prefsEditor = prefs.edit();
         prefsEditor.putString("LevelCurrent", "wh_b10bis");
+        prefsEditor.putString("LevelBeltCurrent", "whiteStripe");
         prefsEditor.apply();
 
         Intent intent = new Intent(this, GrammarExercises.class);
         startActivity(intent);
     }
 
-    /**
-     * Levels 6, 6bis, 7 and 7bis also set the belt name to "whiteStripe".
-     */
     public void onClickwh_b_l6(View view) {
         SharedPreferences.Editor prefsEditor = prefs.edit();
         prefsEditor.putString("LevelCurrent", "wh_b6");
@@ -132,6 +130,7 @@ GrammarWhiteBeltStripe extends AppCompatActivity {
     public void onClickwh_b_l8(View view) {
         SharedPreferences.Editor prefsEditor = prefs.edit();
         prefsEditor.putString("LevelCurrent", "wh_b8");
+        prefsEditor.putString("LevelBeltCurrent", "whiteStripe");
         prefsEditor.apply();
 
         Intent intent = new Intent(this, GrammarExercises.class);
@@ -141,6 +140,7 @@ GrammarWhiteBeltStripe extends AppCompatActivity {
     public void onClickwh_b_l8bis(View view) {
         SharedPreferences.Editor prefsEditor = prefs.edit();
         prefsEditor.putString("LevelCurrent", "wh_b8bis");
+        prefsEditor.putString("LevelBeltCurrent", "whiteStripe");
         prefsEditor.apply();
 
         Intent intent = new Intent(this, GrammarExercises.class);
@@ -150,6 +150,7 @@ GrammarWhiteBeltStripe extends AppCompatActivity {
     public void onClickwh_b_l9(View view) {
         SharedPreferences.Editor prefsEditor = prefs.edit();
         prefsEditor.putString("LevelCurrent", "wh_b9");
+        prefsEditor.putString("LevelBeltCurrent", "whiteStripe");
         prefsEditor.apply();
 
         Intent intent = new Intent(this, GrammarExercises.class);
@@ -159,7 +160,7 @@ GrammarWhiteBeltStripe extends AppCompatActivity {
     public void onClickwh_b_l9bis(View view) {
         SharedPreferences.Editor prefsEditor = prefs.edit();
         prefsEditor.putString("LevelCurrent", "wh_b9bis");
-        prefsEditor.putBoolean("wh_b9bis", true);
+        prefsEditor.putString("LevelBeltCurrent", "whiteStripe");
         prefsEditor.apply();
 
         Intent intent = new Intent(this, GrammarExercises.class);
@@ -201,7 +202,7 @@ GrammarWhiteBeltStripe extends AppCompatActivity {
         // first.
         configureDisplay();
 
-        BeltsButton.setTextSize(textSize);
+        BeltsButton.setTextSize(displayScaler.beltTextSize);
         // The header text is 2 sp larger than the level buttons.
         TextII.setTextSize(displayScaler.beltTextSize + 2);
         buttonL6.setTextSize(displayScaler.beltTextSize);

@@ -23,7 +23,6 @@ public class GrammarYellowBelt extends AppCompatActivity {
 
     float density;
     double diagonalInches;
-    private int beltButtonTextSize;
 
     @Override
     public boolean onSupportNavigateUp() {
@@ -116,7 +115,7 @@ public class GrammarYellowBelt extends AppCompatActivity {
         final Button l5 = findViewById(R.id.y_b_l5);
 
         updateScreenMetrics();
-        BeltsButton.setTextSize(beltButtonTextSize);
+        BeltsButton.setTextSize(screenSizing.beltTextSize);
         l1.setTextSize(screenSizing.beltTextSize);
         l2.setTextSize(screenSizing.beltTextSize);
         l3.setTextSize(screenSizing.beltTextSize);

@@ -23,7 +23,6 @@ public class GrammarYellowBeltStripe extends AppCompatActivity {
 
     float density;
     double diagonalInches;
-    private int beltButtonTextSize;
 
     @Override
     public boolean onSupportNavigateUp() {
@@ -125,7 +124,7 @@ public class GrammarYellowBeltStripe extends AppCompatActivity {
         final Button l10bis = findViewById(R.id.y_b_l10bis);
 
         updateScreenMetrics();
-        BeltsButton.setTextSize(beltButtonTextSize);
+        BeltsButton.setTextSize(screenSizing.beltTextSize);
         l6.setTextSize(screenSizing.beltTextSize);
         l7.setTextSize(screenSizing.beltTextSize);
         l8.setTextSize(screenSizing.beltTextSize);
