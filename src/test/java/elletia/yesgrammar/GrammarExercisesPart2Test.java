@@ -89,6 +89,7 @@ public class GrammarExercisesPart2Test {
         assertEquals("g_b5 title", text(screen, "grammar_title"));
         assertEquals("g_b5 question 10", text(screen, "q10"));
         assertEquals("g_b5 10.1", text(screen, "var10_1"));
+        assertEquals("g_b5 10.2", text(screen, "var10_2"));
         assertEquals("g_b5 9.2", text(screen, "var9_2"));
 
         for (int q = 1; q <= 10; q++) {
