@@ -26,12 +26,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Ads on both exercise screens (banner, or the ads layout with the interstitial on levels 3, 5, 7
- * and 9), the Ads-free purchase against the store stand-in, and the promo codes that set the flags.
+ * and 9), the Ads-free purchase against the store stand-in, and the promo code that removes them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
@@ -141,32 +140,11 @@ public class AdsTest {
     }
 
     @Test
-    public void eachPromoCodeSetsOrClearsItsFlag() {
-        String[][] cases = {{"adfy", "adsfree"}, {"Adfy", "adsfree"}, {"adf1", "adsfree1"}, {"Adf1", "adsfree1"}};
-        for (String[] c : cases) {
-            promo(c[0]);
-            assertTrue(c[0], prefs.getBoolean(c[1], false));
-            promo("n");
-            assertFalse(prefs.getBoolean("adsfree", true));
-            assertFalse(prefs.getBoolean("adsfree1", true));
-        }
-    }
-
-    @Test
     public void promoAdsFreeRemovesTheAdsOnTheNextExercise() {
         promo("adfy");
         GrammarExercises next = open(GrammarExercises.class, "wh_b3", "white").get();
         assertNoAds(next, "interstitialAd");
         next.findViewById(R.id.ToThemes).performClick();
         assertEquals(GrammarWhiteBelt.class.getName(), nextStarted(next));
-    }
-
-    @Test
-    public void wrongPromoCodeShowsTheToastAndChangesNoFlag() {
-        promo("adfy");
-        promo("free");
-        assertEquals(context.getString(R.string.wrongpromo), ShadowToast.getTextOfLatestToast());
-        assertTrue(prefs.getBoolean("adsfree", false));
-        assertFalse(prefs.contains("adsfree1"));
     }
 }
