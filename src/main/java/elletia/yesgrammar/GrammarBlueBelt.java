@@ -152,6 +152,8 @@ public class GrammarBlueBelt extends AppCompatActivity {
         Button level1 = (Button) findViewById(R.id.b_b_l1);
         Button level2 = (Button) findViewById(R.id.b_b_l2);
         Button level3 = (Button) findViewById(R.id.b_b_l3);
+        Button level4 = (Button) findViewById(R.id.b_b_l4);
+        Button level5 = (Button) findViewById(R.id.b_b_l5);
 
         // Runs before the text sizes below, which read Layout.beltTextSize.
         computeLayout();
@@ -165,6 +167,8 @@ public class GrammarBlueBelt extends AppCompatActivity {
         final Boolean isAcquired1 = prefs.getBoolean("b_b1", false);
         final Boolean isAcquired2 = prefs.getBoolean("b_b2", false);
         final Boolean isAcquired3 = prefs.getBoolean("b_b3", false);
+        final Boolean isAcquired4 = prefs.getBoolean("b_b4", false);
+        final Boolean isAcquired5 = prefs.getBoolean("b_b5", false);
 
         SharedPreferences.Editor editor = prefs.edit();
 
@@ -173,6 +177,8 @@ public class GrammarBlueBelt extends AppCompatActivity {
         level1.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.blue_belt_small, 0);
         level2.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.blue_belt_small, 0);
         level3.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.blue_belt_small, 0);
+        level4.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.blue_belt_small, 0);
+        level5.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.blue_belt_small, 0);
 
         if (isAcquired1)
             level1.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.blue_belt_small_ch, 0);
@@ -183,9 +189,15 @@ public class GrammarBlueBelt extends AppCompatActivity {
         if (isAcquired3)
             level3.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.blue_belt_small_ch, 0);
 
-        // The belt counts as finished once levels 1 to 3 are all done. Nothing here clears the
+        if (isAcquired4)
+            level4.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.blue_belt_small_ch, 0);
+
+        if (isAcquired5)
+            level5.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.blue_belt_small_ch, 0);
+
+        // The belt counts as finished once levels 1 to 5 are all done. Nothing here clears the
         // flag.
-        final Boolean allAcquired = isAcquired1 & isAcquired2 & isAcquired3;
+        final Boolean allAcquired = isAcquired1 & isAcquired2 & isAcquired3 & isAcquired4 & isAcquired5;
         if (allAcquired)
             editor.putBoolean("b_b_finished", true);
 

@@ -134,13 +134,15 @@ public class GrammarBlueBeltStripe extends AppCompatActivity {
         Display display = getWindowManager().getDefaultDisplay();
         display.getSize(size);
 
-        prefs.getBoolean("b_b6", false);
-        prefs.getBoolean("b_b7", false);
-        prefs.getBoolean("b_b8", false);
-        prefs.getBoolean("b_b9", false);
-        prefs.getBoolean("b_b10", false);
+        final Boolean isAcquired6 = prefs.getBoolean("b_b6", false);
+        final Boolean isAcquired7 = prefs.getBoolean("b_b7", false);
+        final Boolean isAcquired8 = prefs.getBoolean("b_b8", false);
+        final Boolean isAcquired9 = prefs.getBoolean("b_b9", false);
+        final Boolean isAcquired10 = prefs.getBoolean("b_b10", false);
 
         SharedPreferences.Editor editor = prefs.edit();
+        if (isAcquired6 & isAcquired7 & isAcquired8 & isAcquired9 & isAcquired10)
+            editor.putBoolean("b_b_stripe_finished", true);
         editor.apply();
 
 

@@ -2227,8 +2227,8 @@ public void onClickq1(View view) {
         double metricsDensity = (double) metrics.density;
         // These checks are not else-if, so their order matters: each later threshold overwrites
         // the earlier name. For example, a density of 2.625 passes 1.0, 1.5 and 2.0 but not 3.0,
-        // and ends as "xhdpi". Below 1.0 nothing is written and the previous value is kept.
-        if (metricsDensity >= 1.0f) {
+        // and ends as "xhdpi". Below 1.0 the screen counts as "mdpi".
+        if (metricsDensity < 1.5f) {
             densityQualifier = "mdpi";
         }
         if (metricsDensity >= 1.5f) {

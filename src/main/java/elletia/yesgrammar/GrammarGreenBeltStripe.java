@@ -137,6 +137,7 @@ public class GrammarGreenBeltStripe extends AppCompatActivity {
 		final Button g_b_l7 = (Button) findViewById(R.id.g_b_l7);
 		final Button g_b_l8 = (Button) findViewById(R.id.g_b_l8);
 		final Button g_b_l9 = (Button) findViewById(R.id.g_b_l9);
+		final Button g_b_l10 = (Button) findViewById(R.id.g_b_l10);
 
 		// Must run before beltTextSize is read below.
 		applyScreenMetrics();
@@ -151,7 +152,7 @@ public class GrammarGreenBeltStripe extends AppCompatActivity {
 		Boolean green7Level = prefs.getBoolean("g_b7", false);
 		Boolean green8Level = prefs.getBoolean("g_b8", false);
 		Boolean green9Level = prefs.getBoolean("g_b9", false);
-		prefs.getBoolean("g_b10", false);
+		Boolean green10Level = prefs.getBoolean("g_b10", false);
 		
 		SharedPreferences.Editor editor2 = prefs.edit();
 		// Only finished levels get an icon here. Any other button keeps whatever the layout gives
@@ -168,10 +169,13 @@ public class GrammarGreenBeltStripe extends AppCompatActivity {
 		if (green9Level) {
 			g_b_l9.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.green_belt_stripe_small_ch, 0);
 		}
+		if (green10Level) {
+			g_b_l10.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.green_belt_stripe_small_ch, 0);
+		}
 
-		// The stripe counts as finished when levels 6 to 9 are done. g_b10 is not part of this
-		// check. The flag is never set back to false here.
-		if (green6Level & green7Level & green8Level & green9Level) {
+		// The stripe counts as finished when levels 6 to 10 are done. The flag is never set back
+		// to false here.
+		if (green6Level & green7Level & green8Level & green9Level & green10Level) {
 			editor2.putBoolean("g_b_stripe_finished", true);
 		}
 		editor2.apply();

@@ -32,10 +32,9 @@ public class ScreenSizeActivity extends Activity {
 
         String var = "0";
 
-        // Later thresholds overwrite earlier ones, so density 2.5 ends as xhdpi. Below 1.0 nothing
-        // is assigned and the static keeps its old value ("null" on first use), so no size branch
-        // below runs.
-        if(density >= 1) densityBucket = "mdpi";
+        // Later thresholds overwrite earlier ones, so density 2.5 ends as xhdpi. Below 1.0 the
+        // screen takes the mdpi sizes.
+        if(density < 1.5) densityBucket = "mdpi";
         if(density >= 1.5) densityBucket = "hdpi";
         if(density >= 2) densityBucket = "xhdpi";
         if(density >= 3) densityBucket = "xxhdpi";

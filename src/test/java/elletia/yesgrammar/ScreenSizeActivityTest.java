@@ -4,9 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.widget.Button;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreenSizeActivityTest {
@@ -42,5 +48,22 @@ public class ScreenSizeActivityTest {
         sizes.applySizes(1, 3.5f, 1440, 2560, 5.5);
         assertFalse(ScreenSizeActivity.portraitOnly);
         assertSizes(18, 18, 18);
+    }
+
+    @Test
+    @Config(qualifiers = "w800dp-h1280dp-ldpi")
+    public void lowDensityScreensTakeTheMdpiSizes() {
+        ScreenSizeActivity.densityBucket = "null";
+        GrammarExercises.densityQualifier = null;
+        GrammarExercisesPart2.densityQualifier = null;
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("GrammarShare", Context.MODE_PRIVATE).edit()
+                .putString("LevelCurrent", "wh_b1").putString("LevelBeltCurrent", "white").commit();
+        Robolectric.setupActivity(GrammarExercises.class);
+        context.getSharedPreferences("GrammarShare", Context.MODE_PRIVATE).edit()
+                .putString("LevelCurrent", "g_b1").putString("LevelBeltCurrent", "green").commit();
+        Robolectric.setupActivity(GrammarExercisesPart2.class);
+        GrammarWhiteBelt belt = Robolectric.setupActivity(GrammarWhiteBelt.class);
+        assertEquals(18 * 0.75f, ((Button) belt.findViewById(R.id.wh_b_l1)).getTextSize(), 0.01f);
     }
 }

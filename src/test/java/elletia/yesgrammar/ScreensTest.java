@@ -93,7 +93,8 @@ public class ScreensTest {
 
     @RunWith(RobolectricTestRunner.class)
     public static class Belts {
-        /** Screen, belt name, exercise screen, finished flag, pass flags of the level buttons in layout order. */
+        /** Screen, belt name, exercise screen, finished flag, pass flags of the level buttons in layout order,
+         *  pass flags that finish the belt where its buttons show no marks. */
         static final Class<?> EX = GrammarExercises.class, EX2 = GrammarExercisesPart2.class;
         static final Object[][] BELTS = {
             {GrammarWhiteBelt.class, "white", EX, "wh_b_finished", "wh_b1 wh_b2 wh_b2bis wh_b3 wh_b4 wh_b5 wh_b_l6bis1 wh_b_l6bis2 wh_b_l6bis3"},
@@ -103,9 +104,9 @@ public class ScreensTest {
             {GrammarOrangeBelt.class, "orange", EX, "o_b_finished", "o_b1 o_b2 o_b3 o_b4 o_b5"},
             {GrammarOrangeBeltStripe.class, "orangeStripe", EX, "o_b_stripe_finished", "o_b6 o_b7 o_b8 o_b9 o_b10"},
             {GrammarGreenBelt.class, "green", EX2, "g_b_finished", "g_b1 g_b2 g_b3 g_b4 g_b5"},
-            {GrammarGreenBeltStripe.class, "greenStripe", EX2, "g_b_stripe_finished", "g_b6 g_b7 g_b8 g_b9"},
-            {GrammarBlueBelt.class, "blue", EX2, "b_b_finished", "b_b1 b_b2 b_b3"},
-            {GrammarBlueBeltStripe.class, "blueStripe", EX2, null, ""},
+            {GrammarGreenBeltStripe.class, "greenStripe", EX2, "g_b_stripe_finished", "g_b6 g_b7 g_b8 g_b9 g_b10"},
+            {GrammarBlueBelt.class, "blue", EX2, "b_b_finished", "b_b1 b_b2 b_b3 b_b4 b_b5"},
+            {GrammarBlueBeltStripe.class, "blueStripe", EX2, "b_b_stripe_finished", "", "b_b6 b_b7 b_b8 b_b9 b_b10"},
             {GrammarBrownBelt.class, "brown", EX2, null, ""},
             {GrammarBrownBeltStripe.class, "brownStripe", EX2, null, ""},
         };
@@ -168,7 +169,7 @@ public class ScreensTest {
         @Test
         public void finishedBeltShowsNextLevelOnceThenTheHub() {
             for (Object[] belt : BELTS) {
-                String[] flags = ((String) belt[4]).split(" ");
+                String[] flags = ((String) belt[belt.length - 1]).split(" ");
                 Activity screen = open(belt, Arrays.copyOf(flags, flags.length - 1));
                 screen.onBackPressed();
                 assertEquals(belt[1].toString(), GrammarLevelBelts.class.getName(), started(screen));
