@@ -210,20 +210,20 @@ public class GrammarOrangeBelt extends AppCompatActivity {
 		final Display display = getWindowManager().getDefaultDisplay();
 		DisplayMetrics metrics = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(metrics);
-		int H = metrics.widthPixels;
-		int V = metrics.heightPixels;
-		double lambda = (double) metrics.xdpi;
-		double phi = (double) metrics.ydpi;
+		int widthPixels = metrics.widthPixels;
+		int heightPixels = metrics.heightPixels;
+		double xdpi = metrics.xdpi;
+		double ydpi = metrics.ydpi;
 		// Diagonal in inches: each axis in pixels over its dpi. For example, 1080/420 ≈ 2.57 and
 		// 1920/420 ≈ 4.57 give about 5.24.
-		diagonal = Math.sqrt(Math.pow(H / lambda, 2) + Math.pow(V / phi, 2));
+		diagonal = Math.sqrt(Math.pow(widthPixels / xdpi, 2) + Math.pow(heightPixels / ydpi, 2));
 		Point size = new Point();
 		display.getSize(size);
 		int width = size.x;
 
 		// Width comes from getSize, but height comes from the metrics. portraitOnly is read only
 		// after applySizes has run.
-		screenLayout.applySizes(orientation, density, width, V, diagonal);
+		screenLayout.applySizes(orientation, density, width, heightPixels, diagonal);
 		if (ScreenSizeActivity.portraitOnly)
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
