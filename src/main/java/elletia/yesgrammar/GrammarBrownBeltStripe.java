@@ -105,7 +105,7 @@ public class GrammarBrownBeltStripe extends AppCompatActivity {
 
 		// Below API 21 no toolbar is installed as the action bar, so the two action bar calls are
 		// skipped there.
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			Toolbar myToolbar = (Toolbar) findViewById(R.id.my_toolbar);
 			setSupportActionBar(myToolbar);
 			getSupportActionBar().setDisplayHomeAsUpEnabled(true);

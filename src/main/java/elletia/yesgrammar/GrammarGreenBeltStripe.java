@@ -117,7 +117,7 @@ public class GrammarGreenBeltStripe extends AppCompatActivity {
 		setContentView(R.layout.grammar_greenbelt_stripe);
 		screenLayout = new ScreenSizeActivity();
 
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			Toolbar myToolbar = (Toolbar) findViewById(R.id.my_toolbar);
 			setSupportActionBar(myToolbar);
 			getSupportActionBar().setDisplayHomeAsUpEnabled(true);

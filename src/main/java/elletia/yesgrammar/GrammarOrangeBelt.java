@@ -120,7 +120,7 @@ public class GrammarOrangeBelt extends AppCompatActivity {
 		setContentView(R.layout.grammar_orangebelt);
 		screenLayout = new ScreenSizeActivity();
 
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			Toolbar myToolbar = (Toolbar) findViewById(R.id.my_toolbar);
 			setSupportActionBar(myToolbar);
 			getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -139,7 +139,7 @@ public boolean onSupportNavigateUp(){
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.grammar_orangebelt_stripe);
 		scaler = new ScreenSizeActivity();
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			Toolbar toolbar = findViewById(R.id.my_toolbar);
 			setSupportActionBar(toolbar);
 			getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -88,7 +88,7 @@ public boolean onSupportNavigateUp(){
 		setContentView(R.layout.grammar_recommend);
 		scaler = new ScreenSizeActivity();
 
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			Toolbar toolbar = findViewById(R.id.my_toolbar);
 			setSupportActionBar(toolbar);
 			getSupportActionBar().setDisplayHomeAsUpEnabled(true);

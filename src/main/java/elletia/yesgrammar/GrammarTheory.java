@@ -125,7 +125,7 @@ public class GrammarTheory extends AppCompatActivity {
 
         // The scaler must exist before updateScreenScale passes values into it.
         scaler = new ScreenSizeActivity();
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Toolbar toolbar = findViewById(R.id.my_toolbar);
             setSupportActionBar(toolbar);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);

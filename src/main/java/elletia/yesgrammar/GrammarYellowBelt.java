@@ -97,7 +97,7 @@ public class GrammarYellowBelt extends AppCompatActivity {
         setContentView(R.layout.grammar_yellowbelt);
         screenSizing = new ScreenSizeActivity();
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Toolbar mToolbarMain = findViewById(R.id.my_toolbar);
             setSupportActionBar(mToolbarMain);
             ActionBar ab = getSupportActionBar();

@@ -104,7 +104,7 @@ public class GrammarYellowBeltStripe extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.grammar_yellowbelt_stripe);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Toolbar mToolbarMain = findViewById(R.id.my_toolbar);
             setSupportActionBar(mToolbarMain);
             ActionBar ab = getSupportActionBar();

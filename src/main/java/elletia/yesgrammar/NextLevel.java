@@ -124,7 +124,7 @@ public class NextLevel extends AppCompatActivity {
         setContentView(R.layout.grammar_nextlevel);
         screenSizing = new  ScreenSizeActivity();
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Toolbar mToolbarMain = findViewById(R.id.my_toolbar);
             setSupportActionBar(mToolbarMain);
             ActionBar ab = getSupportActionBar();

@@ -79,7 +79,7 @@ public class PromoCode extends AppCompatActivity {
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         screenSizing = new ScreenSizeActivity();
 
-        if(Build.VERSION.SDK_INT >= 21){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
             Toolbar mToolbarMain = findViewById(R.id.my_toolbar);
             setSupportActionBar(mToolbarMain);
             ActionBar ab = getSupportActionBar();
