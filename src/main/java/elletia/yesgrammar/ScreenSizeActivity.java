@@ -51,11 +51,6 @@ public class ScreenSizeActivity extends Activity {
         // gives 22.
         baseSize = 14;
 
-        if(scrInches <= 6.2){
-        }
-        else if(scrInches <= 8.5);
-        else;
-
         // ____________________  MDPI HDPI
         if(densityBucket.equals("mdpi") || densityBucket.equals("hdpi")) {
 
