@@ -41,7 +41,7 @@ public class GrammarAbout extends AppCompatActivity {
     float density;
     double diagonalInches;
 
-    ScreenSizeActivity Layout;
+    ScreenSizeActivity screenSizing;
 
     @Override
     public boolean onSupportNavigateUp() {
@@ -76,7 +76,7 @@ public class GrammarAbout extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.grammar_about);
 
-        Layout = new ScreenSizeActivity();
+        screenSizing = new ScreenSizeActivity();
         // Below Lollipop no toolbar is set as the action bar and no Up arrow is shown.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Toolbar my_toolbar = (Toolbar) findViewById(R.id.my_toolbar);
@@ -94,16 +94,16 @@ public class GrammarAbout extends AppCompatActivity {
         help4View = (TextView) findViewById(R.id.help4);
         okButton = (TextView) findViewById(R.id.OKButton);
 
-        // Must run before beltTextSize is read below, since applySizes sets up Layout for this
+        // Must run before beltTextSize is read below; applySizes sets up screenSizing for this
         // screen.
         computeLayout();
 
-        help1View.setTextSize(Layout.beltTextSize);
-        help2View.setTextSize(Layout.beltTextSize);
-        help3View.setTextSize(Layout.beltTextSize);
-        help4View.setTextSize(Layout.beltTextSize);
+        help1View.setTextSize(screenSizing.beltTextSize);
+        help2View.setTextSize(screenSizing.beltTextSize);
+        help3View.setTextSize(screenSizing.beltTextSize);
+        help4View.setTextSize(screenSizing.beltTextSize);
 
-        okButton.setTextSize(Layout.beltTextSize);
+        okButton.setTextSize(screenSizing.beltTextSize);
 
 
         help1Text = getResources().getString(R.string.help1_text);
@@ -140,7 +140,7 @@ public class GrammarAbout extends AppCompatActivity {
         display.getSize(size);
         Log.e("LevelBelts: width", width + " ");
         Log.e("LevelBelts: height", height + " ");
-        Layout.applySizes(orientation, density, width, height, diagonalInches);
+        screenSizing.applySizes(orientation, density, width, height, diagonalInches);
         // The portrait lock is requested only after applySizes has run for this screen.
         if (ScreenSizeActivity.portraitOnly) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);

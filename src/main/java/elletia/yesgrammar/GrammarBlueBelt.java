@@ -26,7 +26,7 @@ public class GrammarBlueBelt extends AppCompatActivity {
     float density;
     double diagonalInches;
 
-    ScreenSizeActivity Layout;
+    ScreenSizeActivity screenSizing;
 
     @Override
     public boolean onSupportNavigateUp() {
@@ -131,7 +131,7 @@ public class GrammarBlueBelt extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.grammar_bluebelt);
 
-        Layout = new ScreenSizeActivity();
+        screenSizing = new ScreenSizeActivity();
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Toolbar my_toolbar = (Toolbar) findViewById(R.id.my_toolbar);
@@ -155,13 +155,13 @@ public class GrammarBlueBelt extends AppCompatActivity {
         Button level4 = (Button) findViewById(R.id.b_b_l4);
         Button level5 = (Button) findViewById(R.id.b_b_l5);
 
-        // Runs before the text sizes below, which read Layout.beltTextSize.
+        // Runs before the text sizes below, which read screenSizing.beltTextSize.
         computeLayout();
 
-        okButton.setTextSize(Layout.beltTextSize);
-        level1.setTextSize(Layout.beltTextSize);
-        level2.setTextSize(Layout.beltTextSize);
-        level3.setTextSize(Layout.beltTextSize);
+        okButton.setTextSize(screenSizing.beltTextSize);
+        level1.setTextSize(screenSizing.beltTextSize);
+        level2.setTextSize(screenSizing.beltTextSize);
+        level3.setTextSize(screenSizing.beltTextSize);
 
 
         final Boolean isAcquired1 = prefs.getBoolean("b_b1", false);
@@ -222,7 +222,7 @@ public class GrammarBlueBelt extends AppCompatActivity {
         display.getSize(size);
         // Width comes from the display size, while height comes from the display metrics.
         int width_m = size.x;
-        Layout.applySizes(orientation, density, width_m, height, diagonalInches);
+        screenSizing.applySizes(orientation, density, width_m, height, diagonalInches);
 
 
         if (ScreenSizeActivity.portraitOnly) {

@@ -24,7 +24,7 @@ public class GrammarBlueBeltStripe extends AppCompatActivity {
     float density;
     double diagonalInches;
 
-    ScreenSizeActivity Layout;
+    ScreenSizeActivity screenSizing;
 
     @Override
     public boolean onSupportNavigateUp() {
@@ -118,7 +118,7 @@ public class GrammarBlueBeltStripe extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.grammar_bluebelt_stripe);
-        Layout = new ScreenSizeActivity();
+        screenSizing = new ScreenSizeActivity();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Toolbar my_toolbar = (Toolbar) findViewById(R.id.my_toolbar);
             setSupportActionBar(my_toolbar);
@@ -167,7 +167,7 @@ public class GrammarBlueBeltStripe extends AppCompatActivity {
         display.getSize(size);
         // Width comes from the display size, height from the display metrics.
         int width_m = size.x;
-        Layout.applySizes(orientation, density, width_m, height, diagonalInches);
+        screenSizing.applySizes(orientation, density, width_m, height, diagonalInches);
 
 
         if (ScreenSizeActivity.portraitOnly) {

@@ -25,7 +25,7 @@ public class GrammarBrownBelt extends AppCompatActivity {
     float density;
     double diagonalInches;
 
-    ScreenSizeActivity Layout;
+    ScreenSizeActivity screenSizing;
 
     @Override
     public boolean onSupportNavigateUp() {
@@ -114,7 +114,7 @@ public class GrammarBrownBelt extends AppCompatActivity {
         // Its own layout, whose level buttons call the handlers above.
         setContentView(R.layout.grammar_brownbelt);
 
-        Layout = new ScreenSizeActivity();
+        screenSizing = new ScreenSizeActivity();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Toolbar my_toolbar = (Toolbar) findViewById(R.id.my_toolbar);
             setSupportActionBar(my_toolbar);
@@ -132,7 +132,7 @@ public class GrammarBrownBelt extends AppCompatActivity {
         display.getSize(size);
 
 
-        // Fills Layout and may lock the screen to portrait. No text sizes are applied on this
+        // Fills screenSizing and may lock the screen to portrait. No text sizes are applied on this
         // screen.
         computeLayout();
 
@@ -155,7 +155,7 @@ public class GrammarBrownBelt extends AppCompatActivity {
         display.getSize(size);
         // Width comes from the display size, height from the display metrics.
         int width_m = size.x;
-        Layout.applySizes(orientation, density, width_m, height, diagonalInches);
+        screenSizing.applySizes(orientation, density, width_m, height, diagonalInches);
 
 
         if (ScreenSizeActivity.portraitOnly) {

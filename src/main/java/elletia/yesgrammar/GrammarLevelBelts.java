@@ -23,7 +23,7 @@ public class GrammarLevelBelts extends AppCompatActivity {
     float density;
     double diagonalInches;
 
-    ScreenSizeActivity Layout;
+    ScreenSizeActivity screenSizing;
 
     public void openScreen(Class<?> screen) {
         Intent intent = new Intent(this, screen);
@@ -48,7 +48,7 @@ public class GrammarLevelBelts extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.grammar_levelbelts);
 
-        Layout = new ScreenSizeActivity();
+        screenSizing = new ScreenSizeActivity();
         // The start screen has no Up arrow.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Toolbar my_toolbar = (Toolbar) findViewById(R.id.my_toolbar);
@@ -60,7 +60,7 @@ public class GrammarLevelBelts extends AppCompatActivity {
 
         LinearLayout beltButtons = (LinearLayout) findViewById(R.id.belt_buttons);
         for (int i = 0; i < beltButtons.getChildCount(); i++) {
-            ((Button) beltButtons.getChildAt(i)).setTextSize(Layout.beltTextSize);
+            ((Button) beltButtons.getChildAt(i)).setTextSize(screenSizing.beltTextSize);
         }
     }
 
@@ -99,7 +99,7 @@ public class GrammarLevelBelts extends AppCompatActivity {
         // Screen diagonal in inches.
         diagonalInches = Math.sqrt(Math.pow((double) width / metrics.xdpi, 2) + Math.pow((double) height / metrics.ydpi, 2));
 
-        Layout.applySizes(orientation, density, width, height, diagonalInches);
+        screenSizing.applySizes(orientation, density, width, height, diagonalInches);
         if (ScreenSizeActivity.portraitOnly) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
