@@ -97,7 +97,7 @@ public class NextLevel extends AppCompatActivity {
         @SuppressLint("InflateParams") ViewGroup container = (ViewGroup) inflater.inflate(R.layout.whynote, null);
 
         // Creating the PopupWindow
-        pw = new PopupWindow(container, (width - 50), (int) (height * 6 / 10), true);
+        pw = new PopupWindow(container, (width - 50), height * 6 / 10, true);
 
 
         // The code below assumes that the TextView to change is already there
