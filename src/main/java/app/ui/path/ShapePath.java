@@ -112,7 +112,7 @@ public class ShapePath {
         // atan gives -90 to 90, so the heading lands in 180 to 360. From (0, 0) to (10, 10),
         // atan(1) = 45 gives heading 315. A vertical line divides by zero and gives 180 or 360.
         float angle = 270 + lineDrawable.computeAngle();
-        addSegment(lineDrawable, angle, 270 + lineDrawable.computeAngle());
+        addSegment(lineDrawable, angle, angle);
 
         setCurrentX(x);
         setCurrentY(y);
@@ -284,7 +284,6 @@ public class ShapePath {
         public void applyTo(Matrix transform, Path path) {
             // The path is mapped into the segment's own coordinates, extended, then mapped back.
             // With forceMoveTo false, arcTo joins the arc to the current point with a line.
-            Matrix inverse = this.inverse;
             transform.invert(inverse);
             path.transform(inverse);
 
@@ -300,7 +299,6 @@ public class ShapePath {
 
         @Override
         public void applyTo(Matrix transform, Path path) {
-            Matrix inverse = this.inverse;
             transform.invert(inverse);
             path.transform(inverse);
             path.lineTo(endX, endY);
