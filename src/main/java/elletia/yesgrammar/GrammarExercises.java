@@ -64,7 +64,7 @@ import elletia.yesgrammar.billing.Purchase;
 public class GrammarExercises extends AppCompatActivity {
 
     // declare variables with correct answers (0 if  incorrect, 1 if correct)
-    private int question1Correct, question2Correct, correctFlag1,  correctFlag2, correctFlag3, correctFlag4, correctFlag5, correctFlag6,  correctFlag7, correctFlag8;
+    private int question1Correct, question2Correct, question3Correct,  question4Correct, question5Correct, question6Correct, question7Correct, question8Correct,  question9Correct, question10Correct;
     // declare variable for number of correct answers in each exercise
     private int totalCorrect;
     // declare array for correct answers
@@ -294,12 +294,12 @@ public class GrammarExercises extends AppCompatActivity {
             exerciseRow3.setBackgroundColor(getResources().getColor(R.color.lightGreenColor));
             answerLabel3.setText(bodySpanned3);
             questionImage3.setBackgroundResource(R.drawable.funny_mark2_small);
-            correctFlag1 = 1;
+            question3Correct = 1;
         } else {
             exerciseRow3.setBackgroundColor(getResources().getColor(R.color.lightRedColor));
             answerLabel3.setText(answerText3);
             questionImage3.setBackgroundResource(R.drawable.question_yellow);
-            correctFlag1 = 0;
+            question3Correct = 0;
         }
 
         // 4th row
@@ -307,12 +307,12 @@ public class GrammarExercises extends AppCompatActivity {
             exerciseRow4.setBackgroundColor(getResources().getColor(R.color.lightGreenColor));
             answerLabel4.setText(bodySpanned4);
             questionImage4.setBackgroundResource(R.drawable.funny_mark2_small);
-            correctFlag2 = 1;
+            question4Correct = 1;
         } else {
             exerciseRow4.setBackgroundColor(getResources().getColor(R.color.lightRedColor));
             answerLabel4.setText(answerText4);
             questionImage4.setBackgroundResource(R.drawable.question_yellow);
-            correctFlag2 = 0;
+            question4Correct = 0;
         }
 
        // 5th row
@@ -320,12 +320,12 @@ public class GrammarExercises extends AppCompatActivity {
             exerciseRow5.setBackgroundColor(getResources().getColor(R.color.lightGreenColor));
             answerLabel5.setText(bodySpanned5);
             questionImage5.setBackgroundResource(R.drawable.funny_mark2_small);
-            correctFlag3 = 1;
+            question5Correct = 1;
         } else {
             exerciseRow5.setBackgroundColor(getResources().getColor(R.color.lightRedColor));
             answerLabel5.setText(answerText5);
             questionImage5.setBackgroundResource(R.drawable.question_yellow);
-            correctFlag3 = 0;
+            question5Correct = 0;
         }
 
         // 6th row
@@ -333,12 +333,12 @@ public class GrammarExercises extends AppCompatActivity {
             exerciseRow6.setBackgroundColor(getResources().getColor(R.color.lightGreenColor));
             answerLabel6.setText(bodySpanned6);
             questionImage6.setBackgroundResource(R.drawable.funny_mark2_small);
-            correctFlag4 = 1;
+            question6Correct = 1;
         } else {
             exerciseRow6.setBackgroundColor(getResources().getColor(R.color.lightRedColor));
             answerLabel6.setText(answerText6);
             questionImage6.setBackgroundResource(R.drawable.question_yellow);
-            correctFlag4 = 0;
+            question6Correct = 0;
         }
 
         //7th row
@@ -346,12 +346,12 @@ public class GrammarExercises extends AppCompatActivity {
             exerciseRow7.setBackgroundColor(getResources().getColor(R.color.lightGreenColor));
             answerLabel7.setText(bodySpanned7);
             questionImage7.setBackgroundResource(R.drawable.funny_mark2_small);
-            correctFlag5 = 1;
+            question7Correct = 1;
         } else {
             exerciseRow7.setBackgroundColor(getResources().getColor(R.color.lightRedColor));
             answerLabel7.setText(answerText7);
             questionImage7.setBackgroundResource(R.drawable.question_yellow);
-            correctFlag5 = 0;
+            question7Correct = 0;
         }
 
         //8th row
@@ -359,12 +359,12 @@ public class GrammarExercises extends AppCompatActivity {
             exerciseRow8.setBackgroundColor(getResources().getColor(R.color.lightGreenColor));
             answerLabel8.setText(bodySpanned8);
             questionImage8.setBackgroundResource(R.drawable.funny_mark2_small);
-            correctFlag6 = 1;
+            question8Correct = 1;
         } else {
             exerciseRow8.setBackgroundColor(getResources().getColor(R.color.lightRedColor));
             answerLabel8.setText(answerText8);
             questionImage8.setBackgroundResource(R.drawable.question_yellow)       ;
-            correctFlag6 = 0;
+            question8Correct = 0;
         }
 
         // 9th item
@@ -372,12 +372,12 @@ public class GrammarExercises extends AppCompatActivity {
             exerciseRow9.setBackgroundColor(getResources().getColor(R.color.lightGreenColor));
             answerLabel9.setText(bodySpanned9);
             questionImage9.setBackgroundResource(R.drawable.funny_mark2_small);
-            correctFlag7 = 1;
+            question9Correct = 1;
         } else {
             exerciseRow9.setBackgroundColor(getResources().getColor(R.color.lightRedColor));
             answerLabel9.setText(answerText9);
             questionImage9.setBackgroundResource(R.drawable.question_yellow);
-            correctFlag7 = 0;
+            question9Correct = 0;
         }
 
         // 10th item
@@ -385,17 +385,17 @@ public class GrammarExercises extends AppCompatActivity {
             exerciseRow10.setBackgroundColor(getResources().getColor(R.color.lightGreenColor));
             answerLabel10.setText(bodySpanned10);
             questionImage10.setBackgroundResource(R.drawable.funny_mark2_small);
-            correctFlag8 = 1;
+            question10Correct = 1;
         } else {
             exerciseRow10.setBackgroundColor(getResources().getColor(R.color.lightRedColor));
             answerLabel10.setText(answerText10);
             questionImage10.setBackgroundResource(R.drawable.question_yellow);
-            correctFlag8 = 0;
+            question10Correct = 0;
         }
 
         // this is to show if all values are correct
 
-        totalCorrect = question1Correct + question2Correct + correctFlag1 + correctFlag2 + correctFlag3 + correctFlag4 + correctFlag5 + correctFlag6 + correctFlag7 + correctFlag8;
+        totalCorrect = question1Correct + question2Correct + question3Correct + question4Correct + question5Correct + question6Correct + question7Correct + question8Correct + question9Correct + question10Correct;
 
 
             if (totalCorrect == questionCount) { // if all answers correct
