@@ -54,7 +54,7 @@ import elletia.yesgrammar.billing.Purchase;
  * banner or interstitial ads are shown unless the "adsfree" flag is true.
  *
  * Exercise screen with ten three-option questions, whose text and text sizes are filled from the
- * fields below. exerciseBank and every view field must be set before applyTextSizes, applyTexts or
+ * fields below. screenSizing and every view field must be set before applyTextSizes, applyTexts or
  * updateLayout run, or they throw NullPointerException.
  *
  * Activity screen showing ten question rows. Each row has a layout, a number, a label, a status
@@ -186,7 +186,7 @@ public class GrammarExercises extends AppCompatActivity {
     private int savedAnswer6, savedAnswer7, savedAnswer8, savedAnswer9, savedAnswer10;
 
     // declare ScreenSizeActivity for storing constants: textsize etc.
-    ScreenSizeActivity exerciseBank;
+    ScreenSizeActivity screenSizing;
 
     // declare billing variables
     IabHelper billingHelper;
@@ -549,7 +549,7 @@ public class GrammarExercises extends AppCompatActivity {
                 checkAnswersButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_action_alert, 0);
                 checkAnswersButton.setPadding(0, 0, 4, 0);
                 checkAnswersButton.setText(getResources().getString(R.string.Wrong));
-                checkAnswersButton.setTextSize(exerciseBank.beltTextSize + 0);
+                checkAnswersButton.setTextSize(screenSizing.beltTextSize + 0);
 
             }
 
@@ -804,7 +804,7 @@ public class GrammarExercises extends AppCompatActivity {
         checkAnswersButton.setText(getResources().getString(R.string.Check_Answers));
         // setTextSize(float) takes scaled pixels, so the button text is 2 sp larger than the belt
         // text.
-        checkAnswersButton.setTextSize(exerciseBank.beltTextSize+2);
+        checkAnswersButton.setTextSize(screenSizing.beltTextSize+2);
         checkAnswersButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_action_tocheck, 0);
         // 4 pixels of right padding keep the icon off the button's right edge.
         checkAnswersButton.setPadding(0, 0, 4, 0);
@@ -992,10 +992,10 @@ public void onClickq1(View view) {
     tipText.setText(sectionSpanned2);
 
     tipText = popupWindow.getContentView().findViewById(R.id.grammar_tip0);
-    tipText.setTextSize(exerciseBank.beltTextSize);
+    tipText.setTextSize(screenSizing.beltTextSize);
 
     tipText = popupWindow.getContentView().findViewById(R.id.grammar_tip);
-    tipText.setTextSize(exerciseBank.beltTextSize);
+    tipText.setTextSize(screenSizing.beltTextSize);
 
 // Show the tip centered over the root layout
     popupWindow.showAtLocation(exerciseRoot, Gravity.CENTER, 0, 0);
@@ -1031,10 +1031,10 @@ public void onClickq1(View view) {
         tipText.setText(sectionSpanned11);
 
         tipText = (TextView) popupWindow.getContentView().findViewById(R.id.grammar_tip0);
-        tipText.setTextSize(exerciseBank.beltTextSize);
+        tipText.setTextSize(screenSizing.beltTextSize);
 
         tipText = (TextView) popupWindow.getContentView().findViewById(R.id.grammar_tip);
-        tipText.setTextSize(exerciseBank.beltTextSize);
+        tipText.setTextSize(screenSizing.beltTextSize);
 
 // Show the tip centered over the root layout
         popupWindow.showAtLocation(exerciseRoot, Gravity.CENTER, 0, 0);
@@ -1110,9 +1110,9 @@ public void onClickq1(View view) {
         ((TextView) popupWindow.getContentView().findViewById(
                 R.id.grammar_tip)).setText(question2Tip);
         ((TextView) popupWindow.getContentView().findViewById(
-                R.id.grammar_tip0)).setTextSize(exerciseBank.beltTextSize);
+                R.id.grammar_tip0)).setTextSize(screenSizing.beltTextSize);
         ((TextView) popupWindow.getContentView().findViewById(
-                R.id.grammar_tip)).setTextSize(exerciseBank.beltTextSize);
+                R.id.grammar_tip)).setTextSize(screenSizing.beltTextSize);
         // Gravity.CENTER with zero offsets centres the popup in the window. The anchor view only
         // supplies the window token.
         popupWindow.showAtLocation(exerciseRoot,
@@ -1151,9 +1151,9 @@ public void onClickq1(View view) {
         ((TextView) popupWindow.getContentView().findViewById(
                 R.id.grammar_tip)).setText(question3Tip);
         ((TextView) popupWindow.getContentView().findViewById(
-                R.id.grammar_tip0)).setTextSize(exerciseBank.beltTextSize);
+                R.id.grammar_tip0)).setTextSize(screenSizing.beltTextSize);
         ((TextView) popupWindow.getContentView().findViewById(
-                R.id.grammar_tip)).setTextSize(exerciseBank.beltTextSize);
+                R.id.grammar_tip)).setTextSize(screenSizing.beltTextSize);
         popupWindow.showAtLocation(exerciseRoot,
                 Gravity.CENTER, 0, 0);
         // close the popup window on touch
@@ -1186,9 +1186,9 @@ public void onClickq1(View view) {
         ((TextView) popupWindow.getContentView().findViewById(
                 R.id.grammar_tip)).setText(question4Tip);
         ((TextView) popupWindow.getContentView().findViewById(
-                R.id.grammar_tip0)).setTextSize(exerciseBank.beltTextSize);
+                R.id.grammar_tip0)).setTextSize(screenSizing.beltTextSize);
         ((TextView) popupWindow.getContentView().findViewById(
-                R.id.grammar_tip)).setTextSize(exerciseBank.beltTextSize);
+                R.id.grammar_tip)).setTextSize(screenSizing.beltTextSize);
         popupWindow.showAtLocation(exerciseRoot,
                 Gravity.CENTER, 0, 0);
         // close the popup window on touch
@@ -1221,9 +1221,9 @@ public void onClickq1(View view) {
         ((TextView) popupWindow.getContentView().findViewById(
                 R.id.grammar_tip)).setText(question5Tip);
         ((TextView) popupWindow.getContentView().findViewById(
-                R.id.grammar_tip0)).setTextSize(exerciseBank.beltTextSize);
+                R.id.grammar_tip0)).setTextSize(screenSizing.beltTextSize);
         ((TextView) popupWindow.getContentView().findViewById(
-                R.id.grammar_tip)).setTextSize(exerciseBank.beltTextSize);
+                R.id.grammar_tip)).setTextSize(screenSizing.beltTextSize);
         popupWindow.showAtLocation(exerciseRoot,
                 Gravity.CENTER, 0, 0);
         // close the popup window on touch
@@ -1256,9 +1256,9 @@ public void onClickq1(View view) {
         ((TextView) popupWindow.getContentView().findViewById(
                 R.id.grammar_tip)).setText(question6Tip);
         ((TextView) popupWindow.getContentView().findViewById(
-                R.id.grammar_tip0)).setTextSize(exerciseBank.beltTextSize);
+                R.id.grammar_tip0)).setTextSize(screenSizing.beltTextSize);
         ((TextView) popupWindow.getContentView().findViewById(
-                R.id.grammar_tip)).setTextSize(exerciseBank.beltTextSize);
+                R.id.grammar_tip)).setTextSize(screenSizing.beltTextSize);
         popupWindow.showAtLocation(exerciseRoot,
                 Gravity.CENTER, 0, 0);
         // close the popup window on touch
@@ -1291,9 +1291,9 @@ public void onClickq1(View view) {
         ((TextView) popupWindow.getContentView().findViewById(
                 R.id.grammar_tip)).setText(question7Tip);
         ((TextView) popupWindow.getContentView().findViewById(
-                R.id.grammar_tip0)).setTextSize(exerciseBank.beltTextSize);
+                R.id.grammar_tip0)).setTextSize(screenSizing.beltTextSize);
         ((TextView) popupWindow.getContentView().findViewById(
-                R.id.grammar_tip)).setTextSize(exerciseBank.beltTextSize);
+                R.id.grammar_tip)).setTextSize(screenSizing.beltTextSize);
         popupWindow.showAtLocation(exerciseRoot,
                 Gravity.CENTER, 0, 0);
         // close the popup window on touch
@@ -1326,9 +1326,9 @@ public void onClickq1(View view) {
         ((TextView) popupWindow.getContentView().findViewById(
                 R.id.grammar_tip)).setText(question8Tip);
         ((TextView) popupWindow.getContentView().findViewById(
-                R.id.grammar_tip0)).setTextSize(exerciseBank.beltTextSize);
+                R.id.grammar_tip0)).setTextSize(screenSizing.beltTextSize);
         ((TextView) popupWindow.getContentView().findViewById(
-                R.id.grammar_tip)).setTextSize(exerciseBank.beltTextSize);
+                R.id.grammar_tip)).setTextSize(screenSizing.beltTextSize);
         popupWindow.showAtLocation(exerciseRoot,
                 Gravity.CENTER, 0, 0);
         // close the popup window on touch
@@ -1361,9 +1361,9 @@ public void onClickq1(View view) {
         ((TextView) popupWindow.getContentView().findViewById(
                 R.id.grammar_tip)).setText(question9Tip);
         ((TextView) popupWindow.getContentView().findViewById(
-                R.id.grammar_tip0)).setTextSize(exerciseBank.beltTextSize);
+                R.id.grammar_tip0)).setTextSize(screenSizing.beltTextSize);
         ((TextView) popupWindow.getContentView().findViewById(
-                R.id.grammar_tip)).setTextSize(exerciseBank.beltTextSize);
+                R.id.grammar_tip)).setTextSize(screenSizing.beltTextSize);
         popupWindow.showAtLocation(exerciseRoot,
                 Gravity.CENTER, 0, 0);
         // close the popup window on touch
@@ -1826,7 +1826,7 @@ public void onClickq1(View view) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.grammar_exercises);
 
-        exerciseBank = new ScreenSizeActivity();
+        screenSizing = new ScreenSizeActivity();
 
         //set toolbar
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP)
@@ -2312,60 +2312,60 @@ public void onClickq1(View view) {
      * larger than beltTextSize, and every other view uses beltTextSize as is.
      */
     void applyTextSizes() {
-        this.button3.setTextSize((float) (this.exerciseBank.beltTextSize + 2));
-        this.checkAnswersButton.setTextSize((float) (this.exerciseBank.beltTextSize + 2));
-        this.resetAnswersButton.setTextSize((float) (this.exerciseBank.beltTextSize + 2));
-        this.grammarTitle.setTextSize((float) (this.exerciseBank.beltTextSize + 2));
-        this.questionNumber1.setTextSize((float) this.exerciseBank.beltTextSize);
-        this.questionNumber2.setTextSize((float) this.exerciseBank.beltTextSize);
-        this.questionNumber3.setTextSize((float) this.exerciseBank.beltTextSize);
-        this.questionNumber4.setTextSize((float) this.exerciseBank.beltTextSize);
-        this.questionNumber5.setTextSize((float) this.exerciseBank.beltTextSize);
-        this.questionNumber6.setTextSize((float) this.exerciseBank.beltTextSize);
-        this.questionNumber7.setTextSize((float) this.exerciseBank.beltTextSize);
-        this.questionNumber8.setTextSize((float) this.exerciseBank.beltTextSize);
-        this.questionNumber9.setTextSize((float) this.exerciseBank.beltTextSize);
-        this.questionNumber10.setTextSize((float) this.exerciseBank.beltTextSize);
-        this.answerLabel1.setTextSize((float) this.exerciseBank.beltTextSize);
-        this.answerButton1.setTextSize((float) (this.exerciseBank.beltTextSize + 0));
-        this.answerButton2.setTextSize((float) (this.exerciseBank.beltTextSize + 0));
-        this.answerButton3.setTextSize((float) (this.exerciseBank.beltTextSize + 0));
-        this.answerLabel2.setTextSize((float) this.exerciseBank.beltTextSize);
-        this.answerButton4.setTextSize((float) (this.exerciseBank.beltTextSize + 0));
-        this.answerButton5.setTextSize((float) (this.exerciseBank.beltTextSize + 0));
-        this.answerButton6.setTextSize((float) (this.exerciseBank.beltTextSize + 0));
-        this.answerLabel3.setTextSize((float) this.exerciseBank.beltTextSize);
-        this.answerButton7.setTextSize((float) (this.exerciseBank.beltTextSize + 0));
-        this.answerButton8.setTextSize((float) (this.exerciseBank.beltTextSize + 0));
-        this.answerButton9.setTextSize((float) (this.exerciseBank.beltTextSize + 0));
-        this.answerLabel4.setTextSize((float) this.exerciseBank.beltTextSize);
-        this.answerButton10.setTextSize((float) (this.exerciseBank.beltTextSize + 0));
-        this.answerButton11.setTextSize((float) (this.exerciseBank.beltTextSize + 0));
-        this.answerButton12.setTextSize((float) (this.exerciseBank.beltTextSize + 0));
-        this.answerLabel5.setTextSize((float) this.exerciseBank.beltTextSize);
-        this.answer5Option1.setTextSize((float) (this.exerciseBank.beltTextSize + 0));
-        this.answer5Option2.setTextSize((float) (this.exerciseBank.beltTextSize + 0));
-        this.answer5Option3.setTextSize((float) (this.exerciseBank.beltTextSize + 0));
-        this.answerLabel6.setTextSize((float) this.exerciseBank.beltTextSize);
-        this.answer6Option1.setTextSize((float) (this.exerciseBank.beltTextSize + 0));
-        this.answer6Option2.setTextSize((float) (this.exerciseBank.beltTextSize + 0));
-        this.answer6Option3.setTextSize((float) (this.exerciseBank.beltTextSize + 0));
-        this.answerLabel7.setTextSize((float) this.exerciseBank.beltTextSize);
-        this.answer7Option1.setTextSize((float) (this.exerciseBank.beltTextSize + 0));
-        this.answer7Option2.setTextSize((float) (this.exerciseBank.beltTextSize + 0));
-        this.answer7Option3.setTextSize((float) (this.exerciseBank.beltTextSize + 0));
-        this.answerLabel8.setTextSize((float) this.exerciseBank.beltTextSize);
-        this.answer8Option1.setTextSize((float) (this.exerciseBank.beltTextSize + 0));
-        this.answer8Option2.setTextSize((float) (this.exerciseBank.beltTextSize + 0));
-        this.answer8Option3.setTextSize((float) (this.exerciseBank.beltTextSize + 0));
-        this.answerLabel9.setTextSize((float) this.exerciseBank.beltTextSize);
-        this.answer9Option1.setTextSize((float) (this.exerciseBank.beltTextSize + 0));
-        this.answer9Option2.setTextSize((float) (this.exerciseBank.beltTextSize + 0));
-        this.answer9Option3.setTextSize((float) (this.exerciseBank.beltTextSize + 0));
-        this.answerLabel10.setTextSize((float) this.exerciseBank.beltTextSize);
-        this.answerButton28.setTextSize((float) (this.exerciseBank.beltTextSize + 0));
-        this.answerButton29.setTextSize((float) (this.exerciseBank.beltTextSize + 0));
-        this.answerButton30.setTextSize((float) (this.exerciseBank.beltTextSize + 0));
+        this.button3.setTextSize((float) (this.screenSizing.beltTextSize + 2));
+        this.checkAnswersButton.setTextSize((float) (this.screenSizing.beltTextSize + 2));
+        this.resetAnswersButton.setTextSize((float) (this.screenSizing.beltTextSize + 2));
+        this.grammarTitle.setTextSize((float) (this.screenSizing.beltTextSize + 2));
+        this.questionNumber1.setTextSize((float) this.screenSizing.beltTextSize);
+        this.questionNumber2.setTextSize((float) this.screenSizing.beltTextSize);
+        this.questionNumber3.setTextSize((float) this.screenSizing.beltTextSize);
+        this.questionNumber4.setTextSize((float) this.screenSizing.beltTextSize);
+        this.questionNumber5.setTextSize((float) this.screenSizing.beltTextSize);
+        this.questionNumber6.setTextSize((float) this.screenSizing.beltTextSize);
+        this.questionNumber7.setTextSize((float) this.screenSizing.beltTextSize);
+        this.questionNumber8.setTextSize((float) this.screenSizing.beltTextSize);
+        this.questionNumber9.setTextSize((float) this.screenSizing.beltTextSize);
+        this.questionNumber10.setTextSize((float) this.screenSizing.beltTextSize);
+        this.answerLabel1.setTextSize((float) this.screenSizing.beltTextSize);
+        this.answerButton1.setTextSize((float) (this.screenSizing.beltTextSize + 0));
+        this.answerButton2.setTextSize((float) (this.screenSizing.beltTextSize + 0));
+        this.answerButton3.setTextSize((float) (this.screenSizing.beltTextSize + 0));
+        this.answerLabel2.setTextSize((float) this.screenSizing.beltTextSize);
+        this.answerButton4.setTextSize((float) (this.screenSizing.beltTextSize + 0));
+        this.answerButton5.setTextSize((float) (this.screenSizing.beltTextSize + 0));
+        this.answerButton6.setTextSize((float) (this.screenSizing.beltTextSize + 0));
+        this.answerLabel3.setTextSize((float) this.screenSizing.beltTextSize);
+        this.answerButton7.setTextSize((float) (this.screenSizing.beltTextSize + 0));
+        this.answerButton8.setTextSize((float) (this.screenSizing.beltTextSize + 0));
+        this.answerButton9.setTextSize((float) (this.screenSizing.beltTextSize + 0));
+        this.answerLabel4.setTextSize((float) this.screenSizing.beltTextSize);
+        this.answerButton10.setTextSize((float) (this.screenSizing.beltTextSize + 0));
+        this.answerButton11.setTextSize((float) (this.screenSizing.beltTextSize + 0));
+        this.answerButton12.setTextSize((float) (this.screenSizing.beltTextSize + 0));
+        this.answerLabel5.setTextSize((float) this.screenSizing.beltTextSize);
+        this.answer5Option1.setTextSize((float) (this.screenSizing.beltTextSize + 0));
+        this.answer5Option2.setTextSize((float) (this.screenSizing.beltTextSize + 0));
+        this.answer5Option3.setTextSize((float) (this.screenSizing.beltTextSize + 0));
+        this.answerLabel6.setTextSize((float) this.screenSizing.beltTextSize);
+        this.answer6Option1.setTextSize((float) (this.screenSizing.beltTextSize + 0));
+        this.answer6Option2.setTextSize((float) (this.screenSizing.beltTextSize + 0));
+        this.answer6Option3.setTextSize((float) (this.screenSizing.beltTextSize + 0));
+        this.answerLabel7.setTextSize((float) this.screenSizing.beltTextSize);
+        this.answer7Option1.setTextSize((float) (this.screenSizing.beltTextSize + 0));
+        this.answer7Option2.setTextSize((float) (this.screenSizing.beltTextSize + 0));
+        this.answer7Option3.setTextSize((float) (this.screenSizing.beltTextSize + 0));
+        this.answerLabel8.setTextSize((float) this.screenSizing.beltTextSize);
+        this.answer8Option1.setTextSize((float) (this.screenSizing.beltTextSize + 0));
+        this.answer8Option2.setTextSize((float) (this.screenSizing.beltTextSize + 0));
+        this.answer8Option3.setTextSize((float) (this.screenSizing.beltTextSize + 0));
+        this.answerLabel9.setTextSize((float) this.screenSizing.beltTextSize);
+        this.answer9Option1.setTextSize((float) (this.screenSizing.beltTextSize + 0));
+        this.answer9Option2.setTextSize((float) (this.screenSizing.beltTextSize + 0));
+        this.answer9Option3.setTextSize((float) (this.screenSizing.beltTextSize + 0));
+        this.answerLabel10.setTextSize((float) this.screenSizing.beltTextSize);
+        this.answerButton28.setTextSize((float) (this.screenSizing.beltTextSize + 0));
+        this.answerButton29.setTextSize((float) (this.screenSizing.beltTextSize + 0));
+        this.answerButton30.setTextSize((float) (this.screenSizing.beltTextSize + 0));
     }
 
     /**
@@ -2444,7 +2444,7 @@ public void onClickq1(View view) {
     }
 
     /**
-     * Reads the orientation, density and screen size and hands them to exerciseBank.applySizes. It
+     * Reads the orientation, density and screen size and hands them to screenSizing.applySizes. It
      * then locks the screen to portrait when ScreenSizeActivity.portraitOnly is set.
      */
     public void updateLayout() {
@@ -2469,7 +2469,7 @@ public void onClickq1(View view) {
         defaultDisplay.getSize(point);
         // The width passed comes from Display.getSize, while the height comes from
         // DisplayMetrics.heightPixels.
-        this.exerciseBank.applySizes(this.currentQuestion, this.density, point.x, i2, this.elapsedTime);
+        this.screenSizing.applySizes(this.currentQuestion, this.density, point.x, i2, this.elapsedTime);
         if (ScreenSizeActivity.portraitOnly) {
             // 1 is ActivityInfo.SCREEN_ORIENTATION_PORTRAIT. The lock is requested only after
             // applySizes has used the orientation read at the start, which may still be landscape.
