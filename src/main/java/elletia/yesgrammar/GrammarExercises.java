@@ -73,7 +73,6 @@ public class GrammarExercises extends AppCompatActivity {
     private LayoutInflater inflater;
     // variable for density
     float density;
-    double screenDiagonal;
 
     // exercise text
     TextView grammarTitle;
@@ -2217,7 +2216,7 @@ public void onClickq1(View view) {
     /**
      * Holds the screen diagonal in inches, written by initScreenMetrics and updateLayout.
      */
-    double elapsedTime;
+    double screenDiagonal;
 
     /**
      * Derives the density bucket name and the screen diagonal from the current display.
@@ -2258,7 +2257,7 @@ public void onClickq1(View view) {
         double d4 = (double) displayMetrics.ydpi;
         Double.isNaN(d4);
         // Screen diagonal in inches
-        this.elapsedTime = Math.sqrt(Math.pow(d / d2, 2.0d) + Math.pow(d3 / d4, 2.0d));
+        this.screenDiagonal = Math.sqrt(Math.pow(d / d2, 2.0d) + Math.pow(d3 / d4, 2.0d));
     }
 
     /**
@@ -2464,12 +2463,12 @@ public void onClickq1(View view) {
         double d4 = (double) displayMetrics.ydpi;
         Double.isNaN(d4);
         // Screen diagonal in inches
-        this.elapsedTime = Math.sqrt(Math.pow(d / d2, 2.0d) + Math.pow(d3 / d4, 2.0d));
+        this.screenDiagonal = Math.sqrt(Math.pow(d / d2, 2.0d) + Math.pow(d3 / d4, 2.0d));
         Point point = new Point();
         defaultDisplay.getSize(point);
         // The width passed comes from Display.getSize, while the height comes from
         // DisplayMetrics.heightPixels.
-        this.screenSizing.applySizes(this.currentQuestion, this.density, point.x, i2, this.elapsedTime);
+        this.screenSizing.applySizes(this.currentQuestion, this.density, point.x, i2, this.screenDiagonal);
         if (ScreenSizeActivity.portraitOnly) {
             // 1 is ActivityInfo.SCREEN_ORIENTATION_PORTRAIT. The lock is requested only after
             // applySizes has used the orientation read at the start, which may still be landscape.
@@ -2497,10 +2496,10 @@ public void onClickq1(View view) {
         checkAnswersButton.setCompoundDrawablesWithIntrinsicBounds(0,0, R.drawable.ic_action_tocheck,0);
         // Only logs the choice of picture; nothing else depends on this check
         if (screenWidth < 520 || screenWidth < 350
-                || elapsedTime <= 5.5 && (densityQualifier.equals("xhdpi") || densityQualifier.equals("xxhdpi"))
+                || screenDiagonal <= 5.5 && (densityQualifier.equals("xhdpi") || densityQualifier.equals("xxhdpi"))
                 || densityQualifier.equals("xxxhdpi")) {
-            // Since && binds tighter than ||, the 5.5 time limit applies only to the xhdpi and
-            // xxhdpi pair, while xxxhdpi logs at any time. For example, with width 600 and time
+            // Since && binds tighter than ||, the 5.5 inch limit applies only to the xhdpi and
+            // xxhdpi pair, while xxxhdpi logs at any size. For example, with width 600 and diagonal
             // 7.0, "xhdpi" does not log and "xxxhdpi" does. When width is under 520,
             // densityQualifier is not read by the condition, but it is still passed to this second
             // log call.
