@@ -2208,10 +2208,9 @@ public void onClickq1(View view) {
      */
     public static String densityQualifier;
     /**
-     * currentQuestion holds the Configuration orientation value (1 portrait, 2 landscape), not a
-     * question index.
+     * orientation holds the Configuration orientation value (1 portrait, 2 landscape).
      */
-    private int screenWidth, currentQuestion;
+    private int screenWidth, orientation;
 
     /**
      * Holds the screen diagonal in inches, written by initScreenMetrics and updateLayout.
@@ -2447,7 +2446,7 @@ public void onClickq1(View view) {
      * then locks the screen to portrait when ScreenSizeActivity.portraitOnly is set.
      */
     public void updateLayout() {
-        this.currentQuestion = getResources().getConfiguration().orientation;
+        this.orientation = getResources().getConfiguration().orientation;
         this.density = getResources().getDisplayMetrics().density;
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
@@ -2468,7 +2467,7 @@ public void onClickq1(View view) {
         defaultDisplay.getSize(point);
         // The width passed comes from Display.getSize, while the height comes from
         // DisplayMetrics.heightPixels.
-        this.screenSizing.applySizes(this.currentQuestion, this.density, point.x, i2, this.screenDiagonal);
+        this.screenSizing.applySizes(this.orientation, this.density, point.x, i2, this.screenDiagonal);
         if (ScreenSizeActivity.portraitOnly) {
             // 1 is ActivityInfo.SCREEN_ORIENTATION_PORTRAIT. The lock is requested only after
             // applySizes has used the orientation read at the start, which may still be landscape.
