@@ -2312,7 +2312,7 @@ public void onClickq1(View view) {
     void applyTextSizes() {
         this.button3.setTextSize((float) (this.screenSizing.beltTextSize + 2));
         this.checkAnswersButton.setTextSize((float) (this.screenSizing.beltTextSize + 2));
-        this.resetAnswersButton.setTextSize((float) (this.screenSizing.beltTextSize + 2));
+        this.resetButton.setTextSize((float) (this.screenSizing.beltTextSize + 2));
         this.grammarTitle.setTextSize((float) (this.screenSizing.beltTextSize + 2));
         this.questionNumber1.setTextSize((float) this.screenSizing.beltTextSize);
         this.questionNumber2.setTextSize((float) this.screenSizing.beltTextSize);
@@ -2479,8 +2479,6 @@ public void onClickq1(View view) {
             levelsButton;
     ImageView
             grammarTitleImage;
-    Button
-            resetAnswersButton;
 
     /**
      * Looks up every view of the exercise screen and puts the answer choices and status images
@@ -2489,7 +2487,7 @@ public void onClickq1(View view) {
      * again resets all ten rows to the same starting state.
      */
     void setupViews() {
-        resetAnswersButton = (Button) findViewById(R.id.ResetAnswers);
+        resetButton = (Button) findViewById(R.id.ResetAnswers);
         checkAnswersButton = (Button) findViewById(R.id.CheckAnswersButton);
         // A 0 resource id means no drawable on that side, so only the right-hand icon is shown.
         checkAnswersButton.setCompoundDrawablesWithIntrinsicBounds(0,0, R.drawable.ic_action_tocheck,0);
