@@ -1610,7 +1610,7 @@ public void onClickq1(View view) {
 
     //elements
 
-    Button button3; //button in ads layout for ads deleting
+    Button deleteAdsButton; //button in ads layout for ads deleting
 
     private InterstitialAd interstitialAd;
 
@@ -1843,7 +1843,7 @@ public void onClickq1(View view) {
 
         adsLayout = (LinearLayout) findViewById(R.id.Layout_ads);
         toThemesButton = (Button) findViewById(R.id.ToThemes);
-        button3 = (Button) findViewById(R.id.delete_ads);
+        deleteAdsButton = (Button) findViewById(R.id.delete_ads);
 
         AdView adView = new AdView(this);
         adView.setAdSize(AdSize.BANNER);
@@ -2310,7 +2310,7 @@ public void onClickq1(View view) {
      * larger than beltTextSize, and every other view uses beltTextSize as is.
      */
     void applyTextSizes() {
-        this.button3.setTextSize((float) (this.screenSizing.beltTextSize + 2));
+        this.deleteAdsButton.setTextSize((float) (this.screenSizing.beltTextSize + 2));
         this.checkAnswersButton.setTextSize((float) (this.screenSizing.beltTextSize + 2));
         this.resetButton.setTextSize((float) (this.screenSizing.beltTextSize + 2));
         this.grammarTitle.setTextSize((float) (this.screenSizing.beltTextSize + 2));
