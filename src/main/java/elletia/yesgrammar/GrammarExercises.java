@@ -954,8 +954,8 @@ public class GrammarExercises extends AppCompatActivity {
         editor.putString("T10", theoryText10);
         editor.apply();
 
-        Intent bktIntent = new Intent(this, GrammarTheory.class);
-        startActivity(bktIntent);
+        Intent theoryIntent = new Intent(this, GrammarTheory.class);
+        startActivity(theoryIntent);
     }
 
     /**
