@@ -110,7 +110,7 @@ public class GrammarExercisesPart2Test {
         assertEquals(R.drawable.green_belt_small, markOf(belt, R.id.g_b_l4));
     }
 
-    // Job: an applyLevel level shows only its questions and passes on them alone.
+    // Job: a level that calls setVisibleRows shows only its questions and passes on them alone.
 
     @Test
     public void fiveQuestionLevelHidesTheRestAndPassesOnFiveAnswers() {
