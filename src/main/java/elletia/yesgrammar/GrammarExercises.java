@@ -1887,7 +1887,7 @@ public void onClickq1(View view) {
         // exercise.
         questionCount=10;
 
-        // These run in this order so that the views exist before sizes, the popup and texts are
+        // These run in this order so that the views exist before sizes, the level and texts are
         // applied. exerciseCode must be non-null once they finish, because the banner check below
         // calls equals on it.
         initScreenMetrics();
@@ -1895,7 +1895,7 @@ public void onClickq1(View view) {
         updateLayout();
         applyTextSizes();
 
-        setupPopup();
+        loadLevelContent();
 
         applyTexts();
 
@@ -2154,7 +2154,7 @@ public void onClickq1(View view) {
      * title, questions, right answers, choices and theory come from the strings named after the
      * key, e.g. wh_b1_title, wh_b1_q1, wh_b1_a1, wh_b1_v1_1, wh_b1_t0.
      */
-    void setupPopup() {
+    void loadLevelContent() {
         exerciseCode = prefs.getString("LevelCurrent", "empty");
         beltLevel = prefs.getString("LevelBeltCurrent", "empty");
         //QUESTION FORMAT

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class GrammarExercisesTest {
-    // the answer key that setupPopup gives every level: option 1 or 2 per question
+    // the answer key that loadLevelContent gives every level: option 1 or 2 per question
     private static final int[] KEY = {0, 1, 2, 2, 1, 2, 2, 1, 2, 2, 1};
 
     private Context context;
